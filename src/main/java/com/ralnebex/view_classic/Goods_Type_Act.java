@@ -1,0 +1,21 @@
+package com.ralnebex.view_classic;
+
+import android.os.Bundle;
+
+import com.ralnebex.R;
+import com.ralnebex.mainview.BaseActivity;
+
+/**
+ * 考场测试
+ */
+public class Goods_Type_Act extends BaseActivity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pub_title_bar);
+		initPubView();
+		setBabTitleText(R.string.title_exam_room, R.color.titleColor_main);
+	}
+}
