@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 图文并进测试
- */
 public class Chart_Type2_Act extends BaseActivity
 {
 	@Override

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 试题分类统计
- */
 public class Classis_TypeCount_PageMain extends BaseActivity
 {
 	@Override

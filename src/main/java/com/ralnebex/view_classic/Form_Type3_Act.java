@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 智能计算器
- */
 public class Form_Type3_Act extends BaseActivity
 {
 	@Override

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 考场测试
- */
 public class Goods_Type_Act extends BaseActivity
 {
 	@Override

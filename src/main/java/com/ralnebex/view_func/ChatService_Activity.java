@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 聊天
- */
 public class ChatService_Activity extends BaseActivity
 {
 	@Override

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 我要与笑相伴
- */
 public class Func_Laugh_Word extends BaseActivity
 {
 	@Override

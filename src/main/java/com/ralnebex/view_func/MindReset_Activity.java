@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 我的装扮
- */
 public class MindReset_Activity extends BaseActivity
 {
 	@Override

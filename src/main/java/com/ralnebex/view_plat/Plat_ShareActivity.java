@@ -5,9 +5,6 @@ import android.os.Bundle;
 import com.ralnebex.R;
 import com.ralnebex.mainview.BaseActivity;
 
-/**
- * 我要分享
- */
 public class Plat_ShareActivity extends BaseActivity
 {
 	@Override
