@@ -33,13 +33,12 @@ public class StartTest
 	}
 
 	/** Checks that from started screen, opens it and checks its title. */
-	public static Activity opened(Activity from, Class<? extends Activity> screen, String title)
+	public static void opened(Activity from, Class<? extends Activity> screen, String title)
 	{
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
 		assertEquals(title, text(activity, R.id.bab_title_text));
-		return activity;
 	}
 
 	@Test
