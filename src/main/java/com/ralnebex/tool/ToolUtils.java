@@ -45,9 +45,7 @@ public class ToolUtils
 	/** Starts the installed app of packName, else opens appUrl to get it. */
 	public static void startPlatAppView(Context context, String packName, String appName, String appUrl, String marketDate)
 	{
-		Intent intent = null;
-		if (isAppInstalled(context, packName))
-			intent = context.getPackageManager().getLaunchIntentForPackage(packName);
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(packName);    //未安装时为 null
 		if (intent == null)
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl));
 		context.startActivity(intent);
