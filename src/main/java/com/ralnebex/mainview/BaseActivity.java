@@ -24,7 +24,7 @@ public class BaseActivity extends FragmentActivity
 
 	protected void initPubView()
 	{
-		mBabTitleText = (TextView) findViewById(R.id.bab_title_text);
+		mBabTitleText = findViewById(R.id.bab_title_text);
 	}
 
 	protected void setBabTitleText(int strId, int colorId)

@@ -107,15 +107,15 @@ public class Fragment_MyClassic extends Fragment implements View.OnClickListener
 	private void initView(View view)
 	{	
        				
-		mExamModeChartImportLayout    = (RelativeLayout)view.findViewById(R.id.exam_classic_chart_imp);
-		mExamModeExpLayout            = (RelativeLayout)view.findViewById(R.id.exam_classic_exp);
-		mExamModeCalcLayout            = (RelativeLayout)view.findViewById(R.id.exam_classic_calcu);
-		mClassicSelExam1               =  (RelativeLayout)view.findViewById(R.id.classic_selexam1);
-		mClassicSelExam2               =  (RelativeLayout)view.findViewById(R.id.classic_selexam2);
-		mClassicSelExam3               =  (RelativeLayout)view.findViewById(R.id.classic_selexam3);
-		mClassicSelExam4               =  (RelativeLayout)view.findViewById(R.id.classic_selexam4);
+		mExamModeChartImportLayout    = view.findViewById(R.id.exam_classic_chart_imp);
+		mExamModeExpLayout            = view.findViewById(R.id.exam_classic_exp);
+		mExamModeCalcLayout            = view.findViewById(R.id.exam_classic_calcu);
+		mClassicSelExam1               =  view.findViewById(R.id.classic_selexam1);
+		mClassicSelExam2               =  view.findViewById(R.id.classic_selexam2);
+		mClassicSelExam3               =  view.findViewById(R.id.classic_selexam3);
+		mClassicSelExam4               =  view.findViewById(R.id.classic_selexam4);
 		
-		mTypeChartLayout            = (RelativeLayout)view.findViewById(R.id.exam_classic_chart_count);
+		mTypeChartLayout            = view.findViewById(R.id.exam_classic_chart_count);
 		
 		ProblemService proService = RalneBexApplication.getSingleDBInstance(mContext);    //创建单例数据库服务
 		mStrCurrClassicPrevName = proService.getCurrClassicPrevName();    //当前真题名
@@ -170,26 +170,26 @@ public class Fragment_MyClassic extends Fragment implements View.OnClickListener
 		// Positions 9 and 7 show paper 1 without the name prefix, position 7 also does so for
 		// papers 2 and 3, and paper 4 always has the prefix. With name "X" a prefixed label reads
 		// "X _考前模拟卷1", with a space before the underscore.
-		TextView ClassicSelExamText1 = (TextView) view.findViewById(R.id.classic_selexam_text1);
+		TextView ClassicSelExamText1 = view.findViewById(R.id.classic_selexam_text1);
 		if(appListPos == 9
 				|| appListPos == 7 )
 			ClassicSelExamText1.setText( "考前模拟卷1" );
 		else
 			ClassicSelExamText1.setText(mStrCurrClassicPrevName + " _考前模拟卷1");
 		
-		TextView ClassicSelExamText2 = (TextView) view.findViewById(R.id.classic_selexam_text2);				
+		TextView ClassicSelExamText2 = view.findViewById(R.id.classic_selexam_text2);				
 		if(appListPos == 7 )
 			ClassicSelExamText2.setText( "考前模拟卷2" );
 		else
 			ClassicSelExamText2.setText(mStrCurrClassicPrevName + " _考前模拟卷2");
 		
-		TextView ClassicSelExamText3 = (TextView) view.findViewById(R.id.classic_selexam_text3);	
+		TextView ClassicSelExamText3 = view.findViewById(R.id.classic_selexam_text3);	
 		if(appListPos == 7)
 			ClassicSelExamText3.setText( "考前模拟卷3" );
 		else
 			ClassicSelExamText3.setText(mStrCurrClassicPrevName + " _考前模拟卷3");
 		
-		TextView ClassicSelExamText4 = (TextView) view.findViewById(R.id.classic_selexam_text4);
+		TextView ClassicSelExamText4 = view.findViewById(R.id.classic_selexam_text4);
 		ClassicSelExamText4.setText(mStrCurrClassicPrevName + " _考前模拟卷4");
 	}
 

@@ -62,14 +62,14 @@ public class Func_Main_Activity extends BaseActivity
     	if(strVerName.contains("BD") 
     			|| strVerName.contains("UC"))    //如果是BD 或 UC 渠道的，则隐藏某些功能
     	{
-    		TextView txtHint = (TextView)findViewById(R.id.text_hint);
+    		TextView txtHint = findViewById(R.id.text_hint);
     		txtHint.setVisibility( View.GONE );
     		
   
-    		TextView txtRuankaoApp = (TextView)findViewById(R.id.label_ruankaoApp);
+    		TextView txtRuankaoApp = findViewById(R.id.label_ruankaoApp);
     		txtRuankaoApp.setVisibility( View.GONE );
     		
-    		FButton btnShare = (FButton)findViewById(R.id.plat_share_btn);
+    		FButton btnShare = findViewById(R.id.plat_share_btn);
     		btnShare.setVisibility( View.GONE );
     	}    	
     	else
@@ -91,14 +91,14 @@ public class Func_Main_Activity extends BaseActivity
 		// The hint stays visible only when no app entries come back.
 		if(appUrl_list != null && appUrl_list.size() >0) 
 		{
-			TextView txtHint = (TextView)findViewById(R.id.text_hint);
+			TextView txtHint = findViewById(R.id.text_hint);
 			txtHint.setVisibility( View.GONE );
 		}
 	}
 
 	private void initAppGridView()
 	{ 
-		app_gridView = (GridView) findViewById(R.id.appGridView);  
+		app_gridView = findViewById(R.id.appGridView);  
 		
 		appAdapter = new AppGridAdapter(mActivity, appUrl_list);
 		app_gridView.setAdapter(appAdapter);   		
@@ -130,20 +130,20 @@ public class Func_Main_Activity extends BaseActivity
 	private void initFuncBtnView() 
 	{
 		//如软考
-		TextView LabelRuanAppText = (TextView) findViewById(R.id.label_ruankaoApp);    //标签
+		TextView LabelRuanAppText = findViewById(R.id.label_ruankaoApp);    //标签
 		// setFlags replaces every paint flag with the underline flag, which is why anti-aliasing
 		// is switched back on in the next line.
 		LabelRuanAppText.getPaint().setFlags( Paint.UNDERLINE_TEXT_FLAG );   
 		LabelRuanAppText.getPaint().setAntiAlias(true);
         
 		//快乐生活
-		TextView LabelAppText = (TextView) findViewById(R.id.label_happy);    //标签
+		TextView LabelAppText = findViewById(R.id.label_happy);    //标签
 		LabelAppText.getPaint().setFlags( Paint.UNDERLINE_TEXT_FLAG );   
 		LabelAppText.getPaint().setAntiAlias(true);
 		
         
         // 我要分享
-        FButton shareBtn = (FButton) findViewById(R.id.plat_share_btn);   
+        FButton shareBtn = findViewById(R.id.plat_share_btn);   
         shareBtn.setOnClickListener(new View.OnClickListener() 
         {
 			@Override
@@ -153,7 +153,7 @@ public class Func_Main_Activity extends BaseActivity
 		}); 
         
         // 我要买买
-        MyWin8ImageDownView      myMM = (MyWin8ImageDownView) findViewById(R.id.my_mm);   
+        MyWin8ImageDownView      myMM = findViewById(R.id.my_mm);   
         myMM.setOnClickIntent(new MyWin8ImageDownView.OnViewClick() 
         {
 			public void onClick() 
@@ -163,7 +163,7 @@ public class Func_Main_Activity extends BaseActivity
 		});
         
         // 我的装扮
-        MyWin8ImageDownView      myDress = (MyWin8ImageDownView) findViewById(R.id.my_beauty);   
+        MyWin8ImageDownView      myDress = findViewById(R.id.my_beauty);   
         myDress.setOnClickIntent(new MyWin8ImageDownView.OnViewClick() 
         {
 			public void onClick() 
@@ -176,7 +176,7 @@ public class Func_Main_Activity extends BaseActivity
 		});
       
       //我要与笑相伴
-      MyWin8ImageDownView     laughWord = (MyWin8ImageDownView) findViewById(R.id.laughWord);   
+      MyWin8ImageDownView     laughWord = findViewById(R.id.laughWord);   
       laughWord.setOnClickIntent(new MyWin8ImageDownView.OnViewClick() 
       {
 			public void onClick() 
@@ -188,7 +188,7 @@ public class Func_Main_Activity extends BaseActivity
 		});    
       
       //我要与图相伴
-      MyWin8ImageDownView     laughPic = (MyWin8ImageDownView) findViewById(R.id.laughPic);   
+      MyWin8ImageDownView     laughPic = findViewById(R.id.laughPic);   
       laughPic.setOnClickIntent(new MyWin8ImageDownView.OnViewClick() 
       {
 			public void onClick() 
