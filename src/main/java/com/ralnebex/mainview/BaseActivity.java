@@ -32,4 +32,12 @@ public class BaseActivity extends FragmentActivity
 		mBabTitleText.setText(strId);
 		mBabTitleText.setTextColor(getResources().getColor(colorId));
 	}
+
+	/** A screen that so far shows only the title bar, with the given title. */
+	protected void initTitleScreen(int strId)
+	{
+		setContentView(R.layout.pub_title_bar);
+		initPubView();
+		setBabTitleText(strId, R.color.titleColor_main);
+	}
 }

@@ -11,8 +11,6 @@ public class Chart_Type2_Act extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_chart_imp, R.color.titleColor_main);
+		initTitleScreen(R.string.title_chart_imp);
 	}
 }

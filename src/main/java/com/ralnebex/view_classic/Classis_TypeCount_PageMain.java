@@ -11,8 +11,6 @@ public class Classis_TypeCount_PageMain extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_type_count, R.color.titleColor_main);
+		initTitleScreen(R.string.title_type_count);
 	}
 }

@@ -11,8 +11,6 @@ public class Form_Type3_Act extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_calcu, R.color.titleColor_main);
+		initTitleScreen(R.string.title_calcu);
 	}
 }

@@ -11,8 +11,6 @@ public class ChatService_Activity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_chat, R.color.titleColor_main);
+		initTitleScreen(R.string.title_chat);
 	}
 }

@@ -11,8 +11,6 @@ public class Func_Laugh_Word extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_laugh_word, R.color.titleColor_main);
+		initTitleScreen(R.string.title_laugh_word);
 	}
 }

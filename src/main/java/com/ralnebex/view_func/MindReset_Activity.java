@@ -11,8 +11,6 @@ public class MindReset_Activity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.pub_title_bar);
-		initPubView();
-		setBabTitleText(R.string.title_my_beauty, R.color.titleColor_main);
+		initTitleScreen(R.string.title_my_beauty);
 	}
 }
