@@ -32,7 +32,7 @@ public class StartTest
 			assertEquals(visibility, activity.findViewById(id).getVisibility());
 	}
 
-	/** Checks that from started screen, opens it and checks its title. */
+	/** Checks that from started the screen, then opens it and checks its title. */
 	public static void opened(Activity from, Class<? extends Activity> screen, String title)
 	{
 		Intent intent = shadowOf(from).getNextStartedActivity();
